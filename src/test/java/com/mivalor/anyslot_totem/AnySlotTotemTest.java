@@ -6,9 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
@@ -35,5 +38,18 @@ class AnySlotTotemTest {
             }
         }
         assertTrue(checked > 0, "no mixin method checked");
+    }
+
+    @Test
+    void launcherStartsTheModAndLogsItsLine() throws Exception {
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true, StandardCharsets.UTF_8));
+        try {
+            KnotClient.main(new String[0]);
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(log.toString(StandardCharsets.UTF_8).contains("AnySlot Totem loaded!"), log.toString(StandardCharsets.UTF_8));
     }
 }
