@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -16,18 +14,11 @@ import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
 class AnySlotTotemTest {
-    private static JsonObject read(String resource) throws Exception {
-        try (InputStreamReader reader = new InputStreamReader(
-                AnySlotTotemTest.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
-    }
-
     @Test
     void mixinsNamedByTheModOverwriteLivingEntityMethods() throws Exception {
         int checked = 0;
-        for (JsonElement file : read("fabric.mod.json").getAsJsonArray("mixins")) {
-            JsonObject config = read(file.getAsString());
+        for (JsonElement file : KnotClient.read("fabric.mod.json").getAsJsonArray("mixins")) {
+            JsonObject config = KnotClient.read(file.getAsString());
             for (JsonElement name : config.getAsJsonArray("mixins")) {
                 Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
                 for (Method method : mixin.getDeclaredMethods()) {

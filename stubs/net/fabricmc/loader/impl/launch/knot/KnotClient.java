@@ -13,16 +13,20 @@ import net.fabricmc.api.ModInitializer;
 
 public class KnotClient {
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints;
-        try (Reader reader = new InputStreamReader(
-                KnotClient.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-        }
+        JsonObject entrypoints = read("fabric.mod.json").getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(name)).onInitialize();
         }
         for (JsonElement name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) create(name)).onInitializeClient();
+        }
+    }
+
+    /** Parses a JSON resource of the class path, such as fabric.mod.json or a mixin config. */
+    public static JsonObject read(String resource) throws Exception {
+        try (Reader reader = new InputStreamReader(
+                KnotClient.class.getResourceAsStream("/" + resource), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
